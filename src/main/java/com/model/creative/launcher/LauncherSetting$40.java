@@ -1,0 +1,52 @@
+package com.model.creative.launcher;
+
+import android.preference.Preference;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.model.creative.launcher.data.UserFonts;
+
+/**
+ * Click handler that shows font scan progress in a dialog. It returns false, so the click is not
+ * consumed.
+ */
+class LauncherSetting$40 implements Preference.OnPreferenceClickListener {
+    final LauncherSetting this$0;
+
+    LauncherSetting$40(LauncherSetting this$0) {
+        this.this$0 = this$0;
+    }
+
+    public boolean onPreferenceClick(Preference preference) {
+        LauncherSetting.GAOnPreferenceClick();
+        // Any exception while building or showing the dialog is swallowed, so this click cannot
+        // crash the settings screen.
+        try {
+            showThemeScanFontDialog();
+        } catch (Exception e) {
+        }
+        return false;
+    }
+
+    private void showThemeScanFontDialog() {
+        View dialogContentView = this.this$0.getLayoutInflater().inflate(2131493486, null);
+        final TextView tView_curpack = (TextView) dialogContentView.findViewById(2131298339);
+        final TextView tView_process = (TextView) dialogContentView.findViewById(2131298338);
+        tView_process.setText(this.this$0.getString(2131821913, new Object[]{Integer.valueOf(0)}));
+        final UserFonts uf = UserFonts.GetInstance();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.this$0);
+        builder.setTitle(2131821915).setView(dialogContentView).setNegativeButton(2131820715, (dialogInterface, which) -> {
+            uf.StopScaning();
+            dialogInterface.dismiss();
+        });
+        // Any dismissal, including back or an outside tap, also stops the scan, not only the
+        // negative button.
+        builder.setOnDismissListener(dialogInterface -> uf.StopScaning());
+        AlertDialog dialog = builder.show();
+        // Scan progress updates the two labels and closes the dialog when done
+        uf.ScanAvailablePkg(this.this$0, new LauncherSetting$40$1(this, tView_curpack, tView_process, dialog));
+    }
+}

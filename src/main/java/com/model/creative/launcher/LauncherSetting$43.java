@@ -1,0 +1,39 @@
+package com.model.creative.launcher;
+
+import android.content.Intent;
+import android.os.Build;
+import android.preference.Preference;
+
+class LauncherSetting$43 implements Preference.OnPreferenceChangeListener {
+    final LauncherSetting this$0;
+
+    LauncherSetting$43(LauncherSetting this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Value 6 opens an image picker whose result returns with request code 1. A non-numeric value
+     * throws NumberFormatException.
+     */
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        LauncherSetting.GAOnPreferenceChange();
+        int pb = Integer.parseInt((String) newValue);
+        this.this$0.isFolderPBCustomChange = false;
+        if (pb == 6) {
+            try {
+                Intent intent = new Intent().setType("image/*");
+                String str;
+                // Below API 19 GET_CONTENT is used, and PICK from 19 on.
+                if (Build.VERSION.SDK_INT < 19) {
+                    str = "android.intent.action.GET_CONTENT";
+                } else {
+                    str = "android.intent.action.PICK";
+                }
+                intent.setAction(str);
+                this.this$0.startActivityForResult(Intent.createChooser(intent, this.this$0.getString(2131821078)), 1);
+            } catch (Exception e) {
+            }
+        }
+        return true;
+    }
+}
