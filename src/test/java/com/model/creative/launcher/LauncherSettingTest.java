@@ -291,11 +291,7 @@ public class LauncherSettingTest {
     @Test
     public void eachHelpItemOpensItsPage() {
         assertEquals("file:///android_asset/help_guide.html", page(open(HelpActivity.class, "pref_help_guide")));
-        HelpActivity faq = open(HelpActivity.class, "pref_help_faq");
-        assertEquals("file:///android_asset/help_faq.html", page(faq));
-        assertTrue(faq.getActionBar().isShowing());
-        Intent untitled = new Intent(activity, HelpActivity.class).putExtra("show_or_hide_title", 100);
-        assertFalse(Robolectric.buildActivity(HelpActivity.class, untitled).setup().get().getActionBar().isShowing());
+        assertEquals("file:///android_asset/help_faq.html", page(open(HelpActivity.class, "pref_help_faq")));
     }
 
     @Test

@@ -13,9 +13,6 @@ public class HelpActivity extends Activity {
         super.onCreate(savedInstanceState);
         boolean faq = getIntent().getIntExtra("switch_webview_select", 206) == 205;
         setTitle(faq ? R.string.help_faq : R.string.help_guide);
-        if (getIntent().getIntExtra("show_or_hide_title", 101) != 101) {
-            getActionBar().hide();
-        }
         WebView webView = new WebView(this);
         setContentView(webView);
         webView.loadUrl(faq ? "file:///android_asset/help_faq.html" : "file:///android_asset/help_guide.html");
