@@ -21,7 +21,7 @@ class LauncherSetting$40$1 implements UserFonts.ScanListener {
 
     public void onPackageScanned(String packageName, int count) {
         this.val$tView_curpack.setText(packageName);
-        this.val$tView_process.setText(this.this$1.this$0.getString(2131821913, new Object[]{Integer.valueOf(count)}));
+        this.val$tView_process.setText(this.this$1.this$0.getString(2131821913, count));
     }
 
     public void onScanFinished() {

@@ -33,9 +33,9 @@ class LauncherSetting$40 implements Preference.OnPreferenceClickListener {
 
     private void showThemeScanFontDialog() {
         View dialogContentView = this.this$0.getLayoutInflater().inflate(2131493486, null);
-        final TextView tView_curpack = (TextView) dialogContentView.findViewById(2131298339);
-        final TextView tView_process = (TextView) dialogContentView.findViewById(2131298338);
-        tView_process.setText(this.this$0.getString(2131821913, new Object[]{Integer.valueOf(0)}));
+        final TextView tView_curpack = dialogContentView.findViewById(2131298339);
+        final TextView tView_process = dialogContentView.findViewById(2131298338);
+        tView_process.setText(this.this$0.getString(2131821913, 0));
         final UserFonts uf = UserFonts.GetInstance();
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.this$0);
         builder.setTitle(2131821915).setView(dialogContentView).setNegativeButton(2131820715, (dialogInterface, which) -> {

@@ -22,14 +22,8 @@ class LauncherSetting$43 implements Preference.OnPreferenceChangeListener {
         if (pb == 6) {
             try {
                 Intent intent = new Intent().setType("image/*");
-                String str;
                 // Below API 19 GET_CONTENT is used, and PICK from 19 on.
-                if (Build.VERSION.SDK_INT < 19) {
-                    str = "android.intent.action.GET_CONTENT";
-                } else {
-                    str = "android.intent.action.PICK";
-                }
-                intent.setAction(str);
+                intent.setAction(Build.VERSION.SDK_INT < 19 ? Intent.ACTION_GET_CONTENT : Intent.ACTION_PICK);
                 this.this$0.startActivityForResult(Intent.createChooser(intent, this.this$0.getString(2131821078)), 1);
             } catch (Exception e) {
             }

@@ -14,7 +14,7 @@ class LauncherSetting$49 implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         // Copies the checkbox value into SettingData. The cast assumes a Boolean and fails on
         // null.
-        SettingData.setShowDockAppLabel(this.this$0, ((Boolean) newValue).booleanValue());
+        SettingData.setShowDockAppLabel(this.this$0, (Boolean) newValue);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.model.creative.launcher;
 
-import android.content.Context;
 import android.content.Intent;
 import android.preference.Preference;
 
@@ -15,12 +14,11 @@ class LauncherSetting$5 implements Preference.OnPreferenceClickListener {
 
     public boolean onPreferenceClick(Preference preference) {
         LauncherSetting.GAOnPreferenceClick();
-        Context that = this.this$0;
         Intent intent = new Intent(this.this$0, HelpActivity.class);
         // Opens the help screen with extras 101 and 206. $6 sends the same title value with 205.
         intent.putExtra("show_or_hide_title", 101);
         intent.putExtra("switch_webview_select", 206);
-        that.startActivity(intent);
+        this.this$0.startActivity(intent);
         return false;
     }
 }

@@ -16,8 +16,7 @@ class LauncherSetting$62 implements Preference.OnPreferenceClickListener {
         // Turning notifications on without listener access opens the access dialog and reverts the
         // box, so it stays set only once access is granted.
         if (this.this$0.pref_desktop_show_notification.isChecked() && !MultiUserUtil.isNotificationListenerServiceEnabled(this.this$0)) {
-            LauncherSetting launcherSetting = this.this$0;
-            this.this$0.showNotificationDialog(launcherSetting);
+            this.this$0.showNotificationDialog(this.this$0);
             this.this$0.pref_desktop_show_notification.setChecked(false);
         }
         return false;
