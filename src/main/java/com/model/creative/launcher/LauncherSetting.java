@@ -33,7 +33,7 @@ public class LauncherSetting extends PreferenceActivity {
     Preference pref_desktop_icon_scale;
     CheckBoxPreference pref_desktop_hide_notification_bar;
     CheckBoxPreference pref_desktop_status_dark_icon;
-    CheckBoxPreference pref_desktop_transparent_status_bar_clone;
+    CheckBoxPreference pref_desktop_transparent_status_bar;
     CheckBoxPreference pref_desktop_show_notification;
     boolean isFolderPBCustomChange;
     boolean isUpdataDefaultLauncherSummarry = true;
@@ -47,40 +47,40 @@ public class LauncherSetting extends PreferenceActivity {
         pref_desktop_icon_scale = findPreference("pref_desktop_icon_scale");
         pref_desktop_hide_notification_bar = (CheckBoxPreference) findPreference("pref_desktop_hide_notification_bar");
         pref_desktop_status_dark_icon = (CheckBoxPreference) findPreference("pref_desktop_status_dark_icon");
-        pref_desktop_transparent_status_bar_clone = (CheckBoxPreference) findPreference("pref_desktop_transparent_status_bar");
+        pref_desktop_transparent_status_bar = (CheckBoxPreference) findPreference("pref_desktop_transparent_status_bar");
         pref_desktop_show_notification = (CheckBoxPreference) findPreference("pref_desktop_show_notification");
         IconListPreference horizontalMargin = (IconListPreference) findPreference("pref_desktop_horizontal_margin");
         IconListPreference verticalMargin = (IconListPreference) findPreference("pref_desktop_vertical_margin");
         CheckBoxPreference persistentSearchBar = (CheckBoxPreference) findPreference("pref_persistent_search_bar");
 
-        onClick("pref_help_guide", new LauncherSetting$5(this));
-        onClick("pref_help_faq", new LauncherSetting$6(this));
-        onClick("pref_scan_fonts", new LauncherSetting$40(this));
-        onClick("pref_font", new LauncherSetting$41(this));
-        onChange("pref_folder_preview_style", new LauncherSetting$42(this));
-        pref_key_folder_preview_background.setOnPreferenceChangeListener(new LauncherSetting$43(this));
-        pref_folder_icon_scale.setOnPreferenceClickListener(new LauncherSetting$44(this));
-        onClick("pref_folder_columns", new LauncherSetting$45(this));
-        onClick("pref_dock_background", new LauncherSetting$46(this));
-        onChange("pref_dock_icons", new LauncherSetting$47(this));
-        onClick("pref_dock_width_margin", new LauncherSetting$48(this));
-        onChange("pref_dock_show_label", new LauncherSetting$49(this));
-        onClick("pref_default_launcher", new LauncherSetting$50(this));
-        onClick("pref_desktop_grid", new LauncherSetting$51(this));
-        horizontalMargin.setOnPreferenceChangeListener(new LauncherSetting$52(this, horizontalMargin));
-        verticalMargin.setOnPreferenceChangeListener(new LauncherSetting$53(this, verticalMargin));
-        onChange("pref_search_style", new LauncherSetting$54(this));
-        onClick("pref_search_style", new LauncherSetting$55(this));
-        persistentSearchBar.setOnPreferenceClickListener(new LauncherSetting$56(this, persistentSearchBar));
-        onClick("pref_desktop_infinite_scroll", new LauncherSetting$57(this));
-        onClick("pref_desktop_info", new LauncherSetting$58(this));
-        pref_desktop_hide_notification_bar.setOnPreferenceClickListener(new LauncherSetting$59(this));
-        pref_desktop_status_dark_icon.setOnPreferenceClickListener(new LauncherSetting$60(this));
-        pref_desktop_transparent_status_bar_clone.setOnPreferenceClickListener(new LauncherSetting$61(this));
-        pref_desktop_show_notification.setOnPreferenceClickListener(new LauncherSetting$62(this));
-        pref_desktop_icon_scale.setOnPreferenceClickListener(new LauncherSetting$63(this));
-        onClick("pref_desktop_icon_label_size", new LauncherSetting$64(this));
-        onClick("pref_rate", new LauncherSetting$65(this));
+        onClick("pref_help_guide", new HelpGuideClickListener(this));
+        onClick("pref_help_faq", new HelpFaqClickListener(this));
+        onClick("pref_scan_fonts", new ScanFontsClickListener(this));
+        onClick("pref_font", new FontClickListener(this));
+        onChange("pref_folder_preview_style", new FolderPreviewStyleChangeListener(this));
+        pref_key_folder_preview_background.setOnPreferenceChangeListener(new FolderPreviewBackgroundChangeListener(this));
+        pref_folder_icon_scale.setOnPreferenceClickListener(new FolderIconScaleClickListener(this));
+        onClick("pref_folder_columns", new FolderColumnsClickListener(this));
+        onClick("pref_dock_background", new DockBackgroundClickListener(this));
+        onChange("pref_dock_icons", new DockIconsChangeListener(this));
+        onClick("pref_dock_width_margin", new DockWidthMarginClickListener(this));
+        onChange("pref_dock_show_label", new DockShowLabelChangeListener(this));
+        onClick("pref_default_launcher", new DefaultLauncherClickListener(this));
+        onClick("pref_desktop_grid", new DesktopGridClickListener(this));
+        horizontalMargin.setOnPreferenceChangeListener(new HorizontalMarginChangeListener(this, horizontalMargin));
+        verticalMargin.setOnPreferenceChangeListener(new VerticalMarginChangeListener(this, verticalMargin));
+        onChange("pref_search_style", new SearchStyleChangeListener(this));
+        onClick("pref_search_style", new SearchStyleClickListener(this));
+        persistentSearchBar.setOnPreferenceClickListener(new PersistentSearchBarClickListener(this, persistentSearchBar));
+        onClick("pref_desktop_infinite_scroll", new InfiniteScrollClickListener(this));
+        onClick("pref_desktop_info", new DesktopInfoClickListener(this));
+        pref_desktop_hide_notification_bar.setOnPreferenceClickListener(new HideNotificationBarClickListener(this));
+        pref_desktop_status_dark_icon.setOnPreferenceClickListener(new StatusDarkIconClickListener(this));
+        pref_desktop_transparent_status_bar.setOnPreferenceClickListener(new TransparentStatusBarClickListener(this));
+        pref_desktop_show_notification.setOnPreferenceClickListener(new ShowNotificationClickListener(this));
+        pref_desktop_icon_scale.setOnPreferenceClickListener(new DesktopIconScaleClickListener(this));
+        onClick("pref_desktop_icon_label_size", new IconLabelSizeClickListener(this));
+        onClick("pref_rate", new RateClickListener(this));
     }
 
     private void onClick(String key, Preference.OnPreferenceClickListener listener) {
@@ -133,29 +133,29 @@ public class LauncherSetting extends PreferenceActivity {
         Slog.logdebug("LauncherSetting", "preference change");
     }
 
-    static void _access$1300(LauncherSetting setting, Context context, Preference preference) {
+    static void showIconScaleDialog(LauncherSetting setting, Context context, Preference preference) {
         showListDialog(context, preference, R.array.icon_scale_labels);
     }
 
-    static void _access$1400(LauncherSetting setting, Context context) {
+    static void showFolderColumnsDialog(LauncherSetting setting, Context context) {
         showListDialog(context, setting.findPreference("pref_folder_columns"), R.array.folder_columns_labels);
     }
 
-    static void _access$1500(LauncherSetting setting, Context context) {
+    static void showDockWidthMarginDialog(LauncherSetting setting, Context context) {
         showListDialog(context, setting.findPreference("pref_dock_width_margin"),
                 context.getResources().getStringArray(2130903063), which -> SettingData.setDockWidthMargin(context, String.valueOf(which)));
     }
 
-    static void _access$1800(LauncherSetting setting, Context context) {
+    static void showDesktopGridDialog(LauncherSetting setting, Context context) {
         showListDialog(context, setting.findPreference("pref_desktop_grid"), R.array.desktop_grid_labels);
     }
 
-    static void _access$2600(LauncherSetting setting, Context context) {
+    static void showIconLabelSizeDialog(LauncherSetting setting, Context context) {
         showListDialog(context, setting.findPreference("pref_desktop_icon_label_size"), R.array.icon_label_size_labels);
     }
 
     /** Font chooser: Default and the fonts that the last scan found; the chosen name is stored. */
-    static void _access$900(LauncherSetting setting, Context context) {
+    static void showFontDialog(LauncherSetting setting, Context context) {
         Preference font = setting.findPreference("pref_font");
         List<String> names = new ArrayList<>(UserFonts.GetInstance().getFonts());
         names.add(0, context.getString(R.string.font_default));
@@ -181,8 +181,8 @@ public class LauncherSetting extends PreferenceActivity {
     }
 
     /** Positive answer to hiding the notification bar. */
-    static void access$4000(Activity activity, CheckBoxPreference hideNotificationBar, CheckBoxPreference darkIcon,
-                            DialogInterface dialog, int which) {
+    static void confirmHideNotificationBar(Activity activity, CheckBoxPreference hideNotificationBar, CheckBoxPreference darkIcon,
+                DialogInterface dialog, int which) {
         hideNotificationBar.setChecked(true);
         if (darkIcon != null) {
             darkIcon.setEnabled(false);

@@ -7,47 +7,47 @@ import android.preference.Preference;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.model.creative.launcher.util.Slog;
 
-class LauncherSetting$50 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class DefaultLauncherClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$50(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    DefaultLauncherClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     public boolean onPreferenceClick(Preference preference) {
         LauncherSetting.GAOnPreferenceClick();
         // Only acts on Oreo or later when this app is not the default launcher. Otherwise the
         // checkbox keeps its state.
-        if (Utilities.ATLEAST_OREO && !Utilities.isDefaultLauncher(this.this$0)) {
+        if (Utilities.ATLEAST_OREO && !Utilities.isDefaultLauncher(setting)) {
             CheckBoxPreference check = (CheckBoxPreference) preference;
             // The tick is reverted at once. The dialog then offers the step that makes this app
             // the default launcher.
             if (check.isChecked()) {
                 check.setChecked(false);
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.this$0);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(setting);
                 // The message is a shared prefix plus a brand-specific instruction. Every brand
                 // not listed gets the fallback string.
                 if (Build.BRAND.equals("Xiaomi")) {
-                    builder.setMessage(this.this$0.getResources().getString(2131821647) + this.this$0.getResources().getString(2131821900));
+                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821900));
                 } else if (Build.BRAND.equals("Meizu")) {
-                    builder.setMessage(this.this$0.getResources().getString(2131821647) + this.this$0.getResources().getString(2131821897));
+                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821897));
                 } else if (Build.BRAND.equals("HONOR")) {
-                    builder.setMessage(this.this$0.getResources().getString(2131821647) + this.this$0.getResources().getString(2131821896));
+                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821896));
                 } else {
-                    builder.setMessage(this.this$0.getResources().getString(2131821647) + this.this$0.getResources().getString(2131821898));
+                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821898));
                 }
                 // The title and the positive button share one string.
                 builder.setTitle(2131821901).setPositiveButton(2131821901, (dialogInterface, which) -> {
                     Slog.logdebug("default_launcher", "default_launcher1");
                     try {
-                        LauncherSetting.makeDefaultLauncherPre(this.this$0);
+                        LauncherSetting.makeDefaultLauncherPre(setting);
                         // Clearing the flag makes the dismiss listener skip its summary refresh
                         // for this dismissal.
-                        this.this$0.isUpdataDefaultLauncherSummarry = false;
+                        setting.isUpdataDefaultLauncherSummarry = false;
                         dialogInterface.dismiss();
                     } catch (Exception e) {
                     }
-                }).setOnDismissListener(new LauncherSetting$50$1(this)).show();
+                }).setOnDismissListener(new DefaultLauncherDismissListener(this)).show();
             }
         }
         return false;

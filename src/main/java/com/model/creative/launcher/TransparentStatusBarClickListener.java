@@ -2,11 +2,11 @@ package com.model.creative.launcher;
 
 import android.preference.Preference;
 
-class LauncherSetting$61 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class TransparentStatusBarClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$61(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    TransparentStatusBarClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     /**
@@ -14,7 +14,7 @@ class LauncherSetting$61 implements Preference.OnPreferenceClickListener {
      */
     public boolean onPreferenceClick(Preference preference) {
         LauncherSetting.GAOnPreferenceClick();
-        this.this$0.pref_desktop_transparent_status_bar_clone.isChecked();
+        setting.pref_desktop_transparent_status_bar.isChecked();
         return false;
     }
 }

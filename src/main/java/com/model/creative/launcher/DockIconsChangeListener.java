@@ -4,11 +4,11 @@ import android.preference.Preference;
 
 import com.model.creative.launcher.setting.data.SettingData;
 
-class LauncherSetting$47 implements Preference.OnPreferenceChangeListener {
-    final LauncherSetting this$0;
+class DockIconsChangeListener implements Preference.OnPreferenceChangeListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$47(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    DockIconsChangeListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     /**
@@ -17,7 +17,7 @@ class LauncherSetting$47 implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         LauncherSetting.GAOnPreferenceChange();
         if (Integer.parseInt((String) newValue) >= 7) {
-            SettingData.setDockWidthMargin(this.this$0, "0");
+            SettingData.setDockWidthMargin(setting, "0");
         }
         return true;
     }

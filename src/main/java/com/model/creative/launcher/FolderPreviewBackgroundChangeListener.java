@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.preference.Preference;
 
-class LauncherSetting$43 implements Preference.OnPreferenceChangeListener {
-    final LauncherSetting this$0;
+class FolderPreviewBackgroundChangeListener implements Preference.OnPreferenceChangeListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$43(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    FolderPreviewBackgroundChangeListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     /**
@@ -18,13 +18,13 @@ class LauncherSetting$43 implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         LauncherSetting.GAOnPreferenceChange();
         int pb = Integer.parseInt((String) newValue);
-        this.this$0.isFolderPBCustomChange = false;
+        setting.isFolderPBCustomChange = false;
         if (pb == 6) {
             try {
                 Intent intent = new Intent().setType("image/*");
                 // Below API 19 GET_CONTENT is used, and PICK from 19 on.
                 intent.setAction(Build.VERSION.SDK_INT < 19 ? Intent.ACTION_GET_CONTENT : Intent.ACTION_PICK);
-                this.this$0.startActivityForResult(Intent.createChooser(intent, this.this$0.getString(2131821078)), 1);
+                setting.startActivityForResult(Intent.createChooser(intent, setting.getString(2131821078)), 1);
             } catch (Exception e) {
             }
         }

@@ -4,17 +4,17 @@ import android.preference.Preference;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-class LauncherSetting$58 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class DesktopInfoClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$58(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    DesktopInfoClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     public boolean onPreferenceClick(Preference preference) {
         LauncherSetting.GAOnPreferenceClick();
         // An informational dialog with no buttons, closed only by back or an outside tap.
-        new MaterialAlertDialogBuilder(this.this$0).setTitle(2131821719).setMessage(2131821718).show();
+        new MaterialAlertDialogBuilder(setting).setTitle(2131821719).setMessage(2131821718).show();
         return false;
     }
 }

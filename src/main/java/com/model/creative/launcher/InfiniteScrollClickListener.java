@@ -2,11 +2,11 @@ package com.model.creative.launcher;
 
 import android.preference.Preference;
 
-class LauncherSetting$57 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class InfiniteScrollClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$57(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    InfiniteScrollClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     /**

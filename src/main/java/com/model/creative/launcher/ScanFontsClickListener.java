@@ -13,11 +13,11 @@ import com.model.creative.launcher.data.UserFonts;
  * Click handler that shows font scan progress in a dialog. It returns false, so the click is not
  * consumed.
  */
-class LauncherSetting$40 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class ScanFontsClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$40(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    ScanFontsClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     public boolean onPreferenceClick(Preference preference) {
@@ -32,12 +32,12 @@ class LauncherSetting$40 implements Preference.OnPreferenceClickListener {
     }
 
     private void showThemeScanFontDialog() {
-        View dialogContentView = this.this$0.getLayoutInflater().inflate(2131493486, null);
+        View dialogContentView = setting.getLayoutInflater().inflate(2131493486, null);
         final TextView tView_curpack = dialogContentView.findViewById(2131298339);
         final TextView tView_process = dialogContentView.findViewById(2131298338);
-        tView_process.setText(this.this$0.getString(2131821913, 0));
+        tView_process.setText(setting.getString(2131821913, 0));
         final UserFonts uf = UserFonts.GetInstance();
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.this$0);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(setting);
         builder.setTitle(2131821915).setView(dialogContentView).setNegativeButton(2131820715, (dialogInterface, which) -> {
             uf.StopScaning();
             dialogInterface.dismiss();
@@ -47,6 +47,6 @@ class LauncherSetting$40 implements Preference.OnPreferenceClickListener {
         builder.setOnDismissListener(dialogInterface -> uf.StopScaning());
         AlertDialog dialog = builder.show();
         // Scan progress updates the two labels and closes the dialog when done
-        uf.ScanAvailablePkg(this.this$0, new LauncherSetting$40$1(this, tView_curpack, tView_process, dialog));
+        uf.ScanAvailablePkg(setting, new ScanFontsProgressListener(this, tView_curpack, tView_process, dialog));
     }
 }

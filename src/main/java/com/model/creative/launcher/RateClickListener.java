@@ -4,17 +4,17 @@ import android.preference.Preference;
 
 import com.model.creative.launcher.util.AppUtil;
 
-class LauncherSetting$65 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class RateClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$65(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    RateClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     public boolean onPreferenceClick(Preference preference) {
         // Opens the store page for this app's own package. It returns true, consuming the click,
         // unlike the other handlers.
-        AppUtil.gotoGooglePlay(this.this$0, this.this$0.getPackageName());
+        AppUtil.gotoGooglePlay(setting, setting.getPackageName());
         return true;
     }
 }

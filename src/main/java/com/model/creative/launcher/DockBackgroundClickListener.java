@@ -5,19 +5,19 @@ import android.preference.Preference;
 
 import com.model.creative.launcher.setting.dock.DockBgSettingActivity;
 
-class LauncherSetting$46 implements Preference.OnPreferenceClickListener {
-    final LauncherSetting this$0;
+class DockBackgroundClickListener implements Preference.OnPreferenceClickListener {
+    final LauncherSetting setting;
 
-    LauncherSetting$46(LauncherSetting this$0) {
-        this.this$0 = this$0;
+    DockBackgroundClickListener(LauncherSetting setting) {
+        this.setting = setting;
     }
 
     /**
      * Opens the dock background screen. Unlike most neighbouring handlers, this one does not log
      * the click first.
      */
-    public boolean onPreferenceClick(Preference arg0) {
-        this.this$0.startActivity(new Intent(this.this$0, DockBgSettingActivity.class));
+    public boolean onPreferenceClick(Preference preference) {
+        setting.startActivity(new Intent(setting, DockBgSettingActivity.class));
         return false;
     }
 }
