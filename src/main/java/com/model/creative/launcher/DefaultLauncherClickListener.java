@@ -28,16 +28,16 @@ class DefaultLauncherClickListener implements Preference.OnPreferenceClickListen
                 // The message is a shared prefix plus a brand-specific instruction. Every brand
                 // not listed gets the fallback string.
                 if (Build.BRAND.equals("Xiaomi")) {
-                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821900));
+                    builder.setMessage(setting.getResources().getString(R.string.default_launcher_message) + setting.getResources().getString(R.string.default_launcher_xiaomi));
                 } else if (Build.BRAND.equals("Meizu")) {
-                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821897));
+                    builder.setMessage(setting.getResources().getString(R.string.default_launcher_message) + setting.getResources().getString(R.string.default_launcher_meizu));
                 } else if (Build.BRAND.equals("HONOR")) {
-                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821896));
+                    builder.setMessage(setting.getResources().getString(R.string.default_launcher_message) + setting.getResources().getString(R.string.default_launcher_honor));
                 } else {
-                    builder.setMessage(setting.getResources().getString(2131821647) + setting.getResources().getString(2131821898));
+                    builder.setMessage(setting.getResources().getString(R.string.default_launcher_message) + setting.getResources().getString(R.string.default_launcher_other));
                 }
                 // The title and the positive button share one string.
-                builder.setTitle(2131821901).setPositiveButton(2131821901, (dialogInterface, which) -> {
+                builder.setTitle(R.string.default_launcher_title).setPositiveButton(R.string.default_launcher_title, (dialogInterface, which) -> {
                     Slog.logdebug("default_launcher", "default_launcher1");
                     try {
                         LauncherSetting.makeDefaultLauncherPre(setting);

@@ -14,7 +14,7 @@ class DesktopInfoClickListener implements Preference.OnPreferenceClickListener {
     public boolean onPreferenceClick(Preference preference) {
         LauncherSetting.GAOnPreferenceClick();
         // An informational dialog with no buttons, closed only by back or an outside tap.
-        new MaterialAlertDialogBuilder(setting).setTitle(2131821719).setMessage(2131821718).show();
+        new MaterialAlertDialogBuilder(setting).setTitle(R.string.info_title).setMessage(R.string.info_message).show();
         return false;
     }
 }

@@ -23,8 +23,8 @@ class FolderPreviewBackgroundChangeListener implements Preference.OnPreferenceCh
             try {
                 Intent intent = new Intent().setType("image/*");
                 // Below API 19 GET_CONTENT is used, and PICK from 19 on.
-                intent.setAction(Build.VERSION.SDK_INT < 19 ? Intent.ACTION_GET_CONTENT : Intent.ACTION_PICK);
-                setting.startActivityForResult(Intent.createChooser(intent, setting.getString(2131821078)), 1);
+                intent.setAction(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? Intent.ACTION_GET_CONTENT : Intent.ACTION_PICK);
+                setting.startActivityForResult(Intent.createChooser(intent, setting.getString(R.string.choose_image)), 1);
             } catch (Exception e) {
             }
         }

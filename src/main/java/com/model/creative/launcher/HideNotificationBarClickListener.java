@@ -17,10 +17,10 @@ class HideNotificationBarClickListener implements Preference.OnPreferenceClickLi
         // A new tick goes through a confirmation. The positive button hands the activity, this
         // checkbox and the dark icon preference to confirmHideNotificationBar.
         if (setting.pref_desktop_hide_notification_bar.isChecked()) {
-            new MaterialAlertDialogBuilder(setting).setTitle(2131821526).setMessage(2131821869).setPositiveButton(2131820813, (dialogInterface, which) -> LauncherSetting.confirmHideNotificationBar(setting, setting.pref_desktop_hide_notification_bar, setting.pref_desktop_status_dark_icon, dialogInterface, which)).setNegativeButton(2131820715, null).show();
+            new MaterialAlertDialogBuilder(setting).setTitle(R.string.hide_notification_bar_title).setMessage(R.string.hide_notification_bar_message).setPositiveButton(R.string.ok, (dialogInterface, which) -> LauncherSetting.confirmHideNotificationBar(setting, setting.pref_desktop_hide_notification_bar, setting.pref_desktop_status_dark_icon, dialogInterface, which)).setNegativeButton(R.string.cancel, null).show();
             // This runs before the user answers, so the box stays cleared if they cancel.
             setting.pref_desktop_hide_notification_bar.setChecked(false);
-        } else if (Build.VERSION.SDK_INT >= 23 && setting.pref_desktop_status_dark_icon != null) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && setting.pref_desktop_status_dark_icon != null) {
             setting.pref_desktop_status_dark_icon.setEnabled(true);
         }
         return false;

@@ -17,7 +17,7 @@ class HorizontalMarginChangeListener implements Preference.OnPreferenceChangeLis
         LauncherSetting.GAOnPreferenceChange();
         // The summary is the label at the chosen index. For example, value "2" shows the third
         // entry. An out-of-range index throws.
-        pref_desktop_horizontal_margin.setSummary(setting.getResources().getStringArray(2130903063)[Integer.parseInt((String) newValue)]);
+        pref_desktop_horizontal_margin.setSummary(setting.getResources().getStringArray(R.array.desktop_margin_labels)[Integer.parseInt((String) newValue)]);
         return true;
     }
 }

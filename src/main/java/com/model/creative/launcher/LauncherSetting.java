@@ -143,7 +143,7 @@ public class LauncherSetting extends PreferenceActivity {
 
     static void showDockWidthMarginDialog(LauncherSetting setting, Context context) {
         showListDialog(context, setting.findPreference("pref_dock_width_margin"),
-                context.getResources().getStringArray(2130903063), which -> SettingData.setDockWidthMargin(context, String.valueOf(which)));
+                context.getResources().getStringArray(R.array.desktop_margin_labels), which -> SettingData.setDockWidthMargin(context, String.valueOf(which)));
     }
 
     static void showDesktopGridDialog(LauncherSetting setting, Context context) {
@@ -205,6 +205,6 @@ public class LauncherSetting extends PreferenceActivity {
                 .setMessage(R.string.notification_access_message)
                 .setPositiveButton(R.string.notification_access_open,
                         (dialog, which) -> setting.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)))
-                .setNegativeButton(2131820715, null).show();
+                .setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -32,13 +32,13 @@ class ScanFontsClickListener implements Preference.OnPreferenceClickListener {
     }
 
     private void showThemeScanFontDialog() {
-        View dialogContentView = setting.getLayoutInflater().inflate(2131493486, null);
-        final TextView tView_curpack = dialogContentView.findViewById(2131298339);
-        final TextView tView_process = dialogContentView.findViewById(2131298338);
-        tView_process.setText(setting.getString(2131821913, 0));
+        View dialogContentView = setting.getLayoutInflater().inflate(R.layout.dialog_scan_fonts, null);
+        final TextView tView_curpack = dialogContentView.findViewById(R.id.tView_curpack);
+        final TextView tView_process = dialogContentView.findViewById(R.id.tView_process);
+        tView_process.setText(setting.getString(R.string.scan_fonts_progress, 0));
         final UserFonts uf = UserFonts.GetInstance();
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(setting);
-        builder.setTitle(2131821915).setView(dialogContentView).setNegativeButton(2131820715, (dialogInterface, which) -> {
+        builder.setTitle(R.string.scan_fonts_title).setView(dialogContentView).setNegativeButton(R.string.cancel, (dialogInterface, which) -> {
             uf.StopScaning();
             dialogInterface.dismiss();
         });

@@ -21,7 +21,7 @@ class ScanFontsProgressListener implements UserFonts.ScanListener {
 
     public void onPackageScanned(String packageName, int count) {
         tView_curpack.setText(packageName);
-        tView_process.setText(clickListener.setting.getString(2131821913, count));
+        tView_process.setText(clickListener.setting.getString(R.string.scan_fonts_progress, count));
     }
 
     public void onScanFinished() {

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 public final class Utilities {
-    public static final boolean ATLEAST_OREO = Build.VERSION.SDK_INT >= 26;
+    public static final boolean ATLEAST_OREO = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 
     /** Whether the HOME intent resolves to this app. */
     public static boolean isDefaultLauncher(Context context) {

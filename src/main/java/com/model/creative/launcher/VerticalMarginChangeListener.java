@@ -17,7 +17,7 @@ class VerticalMarginChangeListener implements Preference.OnPreferenceChangeListe
         LauncherSetting.GAOnPreferenceChange();
         // Uses the same string array as the horizontal margin handler, so value "0" shows its
         // first entry.
-        pref_desktop_vertical_margin.setSummary(setting.getResources().getStringArray(2130903063)[Integer.parseInt((String) newValue)]);
+        pref_desktop_vertical_margin.setSummary(setting.getResources().getStringArray(R.array.desktop_margin_labels)[Integer.parseInt((String) newValue)]);
         return true;
     }
 }

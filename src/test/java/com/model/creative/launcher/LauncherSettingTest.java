@@ -252,8 +252,8 @@ public class LauncherSettingTest {
         click(activity, "pref_scan_fonts");
         awaitScanEnd(UserFonts.GetInstance().getFonts());
         assertFalse(dialog().isShowing());
-        assertEquals(activity.getString(2131821913, 4), text(0x7f090822));
-        assertEquals("com.nofonts", text(0x7f090823));
+        assertEquals(activity.getString(R.string.scan_fonts_progress, 4), text(R.id.tView_process));
+        assertEquals("com.nofonts", text(R.id.tView_curpack));
         choose(activity, "pref_font", 2);
         assertEquals(3, dialog().getListView().getCount());
         assertEquals(prefs.getString("pref_font", null), summary("pref_font"));
@@ -272,10 +272,10 @@ public class LauncherSettingTest {
         click(activity, "pref_scan_fonts");
         dialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        String progress = text(0x7f090822);
+        String progress = text(R.id.tView_process);
         new FileOutputStream(pipe).close();
         awaitScanEnd(before);
-        assertEquals(progress, text(0x7f090822));
+        assertEquals(progress, text(R.id.tView_process));
         assertEquals(List.of(), UserFonts.GetInstance().getFonts());
     }
 
